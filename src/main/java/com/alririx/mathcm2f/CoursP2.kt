@@ -857,7 +857,7 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
             if (mInterstitialAd != null) {
                 // The time is recorded only when an ad is actually shown. A click with no loaded
                 // ad does not restart the 50-second gap.
-                App.adsPressed = System.currentTimeMillis()
+                App.adsPressed = System.currentTimeMillis().toDouble()
                 mInterstitialAd?.show(this)
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.")

@@ -3,10 +3,12 @@ package com.alririx.mathcm2f
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.ContentValues.TAG
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.graphics.BitmapFactory
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -26,8 +28,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import com.alririx.mathcm2f.databinding.ActivityMainBinding
-import com.google.android.ads.nativetemplates.NativeTemplateStyle
-import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -504,6 +504,11 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    private fun isInternetAvailable(context: Context): Boolean {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return connectivityManager.activeNetworkInfo?.isConnected == true
+    }
+
     private fun showMessage(msg: String) {
         initDialogInfo(msg)
         dialogInfo.show()
@@ -544,7 +549,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     internal fun newGameMachine(level: String) {
-        App.firstRound = true
+        App.isFirstRound = true
         when (level) {
             "d" -> {
                 App.namePlayerVS = getString(R.string.hard_fr)
@@ -584,7 +589,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         App.id = "user1"
-        App.firstRound = true
+        App.isFirstRound = true
         fillListQCM()
         // QuizP1 starts only after a fixed 3 s delay, which leaves time for the selection
         // animation. fillListQCM has already filled App.listQCM by then.
@@ -593,7 +598,7 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onFinish() {
-                App.firstRound = true
+                App.isFirstRound = true
                 val intent = Intent(applicationContext, QuizP1::class.java)
                 startActivity(intent)
             }

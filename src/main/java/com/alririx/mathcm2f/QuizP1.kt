@@ -69,13 +69,13 @@ class QuizP1 : AppCompatActivity() {
             App.scorePlayerVS=0
 
             App.isFirstRound=false
-            App.inGame=true
+            App.isInGame=true
             App.cell = intArrayOf(0, 0, 0, 0, 0, 0, 0, 0, 0)
             App.previousQuestion=""
 
             App.tabQCM = App.listQCM.split('€')
             App.start = 0
-            App.inChoice = false      // inChoice = true si c'est votre choix
+            App.isInChoice = false      // inChoice = true si c'est votre choix
             App.userAttack = "users"
             App.cellTarget = 4
             App.pt = -1
@@ -420,7 +420,7 @@ class QuizP1 : AppCompatActivity() {
 
         if (App.cell[4] == 0) { newQuestion() }
         else {
-            App.inChoice = App.userAttack == App.id      // Si C'est vous que la demande le changment de la couleur de la case
+            App.isInChoice = App.userAttack == App.id      // Si C'est vous que la demande le changment de la couleur de la case
             try {
                 App.dlgConfirm.dismiss()
             } catch (_: Exception) {}
@@ -565,7 +565,7 @@ class QuizP1 : AppCompatActivity() {
             if (mInterAd != null) {
                 mInterAd?.show(this)
             }
-            App.inGame = false
+            App.isInGame = false
             App.dlgConfirm.dismiss()
         }
         btnNo.setOnClickListener { App.dlgConfirm.dismiss() }

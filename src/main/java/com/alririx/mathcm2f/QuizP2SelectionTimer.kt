@@ -15,7 +15,7 @@ class QuizP2SelectionTimer(private val time: Ref.IntRef, private val quiz: QuizP
         var value = ((millisUntilFinished.toFloat() / time.element) * 10).toInt()
         if (value >= 10) value = 9
 
-        if (App.isInChoice())
+        if (App.isInChoice)
         {
             quiz.progressBar2[value].background = ContextCompat.getDrawable(quiz, R.color.colorGray)
             quiz.progressBar3[value].background = ContextCompat.getDrawable(quiz, R.color.colorGray)

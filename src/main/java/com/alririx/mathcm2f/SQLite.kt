@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.util.Log
 
 @Suppress("SameParameterValue")
-internal class SQLite(context: Context) : SQLiteOpenHelper(context, db_name, null, 1) {
+class SQLite(context: Context) : SQLiteOpenHelper(context, db_name, null, 1) {
     override fun onCreate(db: SQLiteDatabase?)
    {
         Log.e("sqlitelog", "create the tables \n")
