@@ -573,10 +573,10 @@ class MainActivity : AppCompatActivity() {
             }
             else -> {
                 App.namePlayerVS = getString(R.string.random_fr)
-                // For the random level, the difficulty comes from which drawable group
-                // App.index_ico falls in. Any value outside the d, e and m groups falls back to
-                // level 1.
-                when (App.index_ico) {
+                // For the random level, the difficulty comes from which drawable group the icon
+                // App.ico[App.index_ico] falls in. Any icon outside the d, e and m groups falls back
+                // to level 1.
+                when (App.ico[App.index_ico]) {
                     R.drawable.d1, R.drawable.d2, R.drawable.d3, R.drawable.d4, R.drawable.d5, R.drawable.d6, R.drawable.d7, R.drawable.d8 -> App.levelMachine =
                         3
                     R.drawable.e1, R.drawable.e2, R.drawable.e3, R.drawable.e4, R.drawable.e5, R.drawable.e6, R.drawable.e7, R.drawable.e8 -> App.levelMachine =
@@ -628,13 +628,13 @@ class MainActivity : AppCompatActivity() {
             tableOfLine[index] = temp
         }
         App.listQCM = ""
-        // The kept rows are joined with ';' and no trailing separator. For example, rows "a", "b",
-        // "c" become "a;b;c", and a single row is stored as it is.
+        // The kept rows are joined with '€', as QuizP1 splits them, and no trailing separator. For
+        // example, rows "a", "b", "c" become "a€b€c", and a single row is stored as it is.
         if (tableOfLine.size == 1) {
             App.listQCM = tableOfLine[0]
         } else {
             for (i in 0..tableOfLine.size - 2) {
-                App.listQCM += tableOfLine[i] + ";"
+                App.listQCM += tableOfLine[i] + "€"
             }
             App.listQCM += tableOfLine[tableOfLine.size - 1]
         }
@@ -655,6 +655,16 @@ class MainActivity : AppCompatActivity() {
         dlgTitle.text = getString(R.string.doYouReallyWantToCloseTheGame_fr)
         btnNo.setOnClickListener { dlgOutGame.dismiss() }
         btnYes.setOnClickListener { finishAffinity() }
+    }
+
+    /**
+     * The main screen's challenge button (android:onClick in activity_main): hides sv, as the
+     * course button does, and shows the challenge dialog, whose Cancel shows sv again.
+     */
+    fun showNewChallengeMachine(view: View) {
+        binding.sv.visibility = View.GONE
+        initDlgNewChallengeMachine()
+        DlgNewChallengeMachine.show()
     }
 
     private fun initDlgNewChallengeMachine() {

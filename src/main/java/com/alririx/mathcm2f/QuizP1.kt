@@ -269,28 +269,16 @@ class QuizP1 : AppCompatActivity() {
                 playSound("question")
                 timeAnswer = System.currentTimeMillis().toDouble()
 
-                val dontStop = Ref.BooleanRef()
-                dontStop.element = true
+                val cellTargetShow = Ref.BooleanRef()
 
                 val timeAnswer: Int = (repChoice1.length + repChoice2.length + repChoice3.length + repChoice4.length) * 100
                 App.timeQuestion = 10000                                // 10''
                 App.timeQuestion += timeAnswer
                 Log.e("quizLog","timeQuestion : ${App.timeQuestion}, timeAnswer : $timeAnswer")
 
-                countQuestion = object : CountDownTimer(App.timeQuestion.toLong(), (App.timeQuestion / 10).toLong()) {
-                    override fun onTick(millisUntilFinished: Long) {
-                        // Progression du temps écoulé
-                        val elapsed = ((App.timeQuestion - millisUntilFinished) * 10 / App.timeQuestion).toInt()
-                        if (elapsed in 0..9) progressBar1[elapsed].background = ContextCompat.getDrawable(this@QuizP1, R.color.colorRed)
-                    }
-
-                    override fun onFinish() {
-                        if (dontStop.element) {
-                            dontStop.element = false
-                            checkAns()
-                        }
-                    }
-                }
+                // The answer countdown blinks the target cell, greys the time slots and calls
+                // checkAns at its end; an answer cancels it first.
+                countQuestion = QuizP1CellTimer(cellTargetShow, this@QuizP1, App.timeQuestion.toLong())
                 countQuestion.start()
             }
 
