@@ -7,12 +7,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.Button
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.alririx.mathcm2f.databinding.ActivityQuizP2Binding
+import com.alririx.mathcm2f.databinding.DlgConfirmBinding
 import com.alririx.mathcm2f.databinding.DlgInfoResBinding
 import kotlin.jvm.internal.Ref
 
@@ -122,7 +121,6 @@ class QuizP2 : AppCompatActivity() {
         countSelection?.cancel()
         stopSound()
         App.cellTarget = cell
-        App.roundEnd = false
         startActivity(Intent(this, QuizP1::class.java))
         finish()
     }
@@ -179,20 +177,18 @@ class QuizP2 : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
+        val dlg = DlgConfirmBinding.inflate(layoutInflater)
         App.dlgConfirm = Dialog(this)
-        App.dlgConfirm.setContentView(R.layout.dlg_confirm)
-        val dlgTitle = App.dlgConfirm.findViewById<View>(R.id.dlgTitle) as TextView
-        val btnYes = App.dlgConfirm.findViewById<View>(R.id.btnYes) as Button
-        val btnNo = App.dlgConfirm.findViewById<View>(R.id.btnNo) as Button
-        dlgTitle.text = getString(R.string.doYouReallyWantToLeaveThisTour_fr)
-        btnYes.setOnClickListener {
+        App.dlgConfirm.setContentView(dlg.root)
+        dlg.dlgTitle.text = getString(R.string.doYouReallyWantToLeaveThisTour_fr)
+        dlg.btnYes.setOnClickListener {
             countSelection?.cancel()
             startActivity(Intent(this, MainActivity::class.java))
             App.isInGame = false
             App.dlgConfirm.dismiss()
             finish()
         }
-        btnNo.setOnClickListener { App.dlgConfirm.dismiss() }
+        dlg.btnNo.setOnClickListener { App.dlgConfirm.dismiss() }
         App.dlgConfirm.show()
         App.dlgConfirm.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }

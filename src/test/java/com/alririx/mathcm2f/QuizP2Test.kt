@@ -106,4 +106,18 @@ class QuizP2Test {
         assertEquals(false, App.isInGame)
         assertArrayEquals(intArrayOf(1, 1, 1, -1, -1, 0, 0, 0, 0), App.cell)
     }
+
+    @Test
+    fun backAsksBeforeLeavingTheGame() {
+        App.isInGame = true
+        val activity = grid(intArrayOf(0, 0, 0, 0, 1, 0, 0, 0, 0), true, 1, 0)
+        activity.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(activity.getString(R.string.doYouReallyWantToLeaveThisTour_fr), dialog.findViewById<TextView>(R.id.dlgTitle).text.toString())
+        dialog.findViewById<android.view.View>(R.id.btnYes).performClick()
+        assertEquals(MainActivity::class.java.name, startedClass(activity))
+        assertEquals(false, App.isInGame)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        assertEquals(4, App.cellTarget)
+    }
 }

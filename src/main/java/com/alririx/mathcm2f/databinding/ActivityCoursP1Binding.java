@@ -15,7 +15,8 @@ import com.alririx.mathcm2f.R;
 import com.alririx.mathcm2f.TemplateView;
 
 /**
- * Binding for activity_cours_p1: the three branch buttons, home and the native-ad template under the ScrollView root sv.
+ * Binding for activity_cours_p1: the three branch buttons, home and the native-ad template under
+ * the ScrollView root sv.
  */
 public final class ActivityCoursP1Binding implements ViewBinding {
   @NonNull

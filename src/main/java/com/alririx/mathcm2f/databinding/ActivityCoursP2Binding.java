@@ -17,7 +17,8 @@ import com.alririx.mathcm2f.R;
 import com.alririx.mathcm2f.TemplateView;
 
 /**
- * Binding for activity_cours_p2: the back button, the branch heading, the native-ad template and the lesson list.
+ * Binding for activity_cours_p2: the back button, the branch heading, the native-ad template and
+ * the lesson list.
  */
 public final class ActivityCoursP2Binding implements ViewBinding {
   @NonNull

@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.alririx.mathcm2f.R;
 
 /**
- * Binding for activity_lesson_detail: back and print, the two titles and the web view of the lesson page.
+ * Binding for activity_lesson_detail: back and print, the two titles and the web view of the
+ * lesson page.
  */
 public final class ActivityLessonDetailBinding implements ViewBinding {
   @NonNull
