@@ -87,6 +87,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun firstRunWithoutTheServerDataReportsTheError() {
+        System.setProperty("firestore.file", "missing.json")
+        val activity = launch()
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message)
+        assertEquals("Error getting documents.", message.text.toString())
+        assertEquals(0, App.dbSql.dataGetterVersion.count)
+        assertEquals(emptyList<String>(), slots(activity))
+    }
+
+    @Test
     fun laterStartReadsSqliteAndDownloadsOnlyANewVersion() {
         launch()
         serverData { it.getJSONObject("_mathcm2f_quiz").getJSONObject("data").put("data", "1@Q@A@B@C@D") }

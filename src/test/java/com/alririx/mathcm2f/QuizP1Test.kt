@@ -55,6 +55,27 @@ class QuizP1Test {
     }
 
     @Test
+    fun aLaterAttackWonByThePlayerTakesItsCellAndKeepsTheGame() {
+        App.isFirstRound = false
+        App.tabQCM = App.listQCM.split('€')
+        App.pt = 0
+        App.cell = intArrayOf(0, 0, 0, 0, -1, 0, 0, 0, 0)
+        App.myScore = 0
+        App.scorePlayerVS = 1
+        App.userAttack = "user1"
+        App.cellTarget = 2
+        val activity = round(4)
+        assertEquals("Combien font 3 x 3 ?", activity.findViewById<TextView>(R.id.question).text.toString())
+        activity.findViewById<TextView>(choices.first { activity.findViewById<TextView>(it).text == "9" }).performClick()
+        idle(4100)
+        assertEquals(listOf(0, 0, 1, 0, -1, 0, 0, 0, 0), App.cell.toList())
+        assertEquals(1, App.myScore)
+        assertEquals(1, App.scorePlayerVS)
+        assertEquals("user2", App.userAttack)
+        assertEquals(QuizP2::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun aWrongAnswerNeverGivesTheCellToThePlayer() {
         repeat(3) {
             App.isFirstRound = true
