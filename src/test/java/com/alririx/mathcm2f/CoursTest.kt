@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class CoursTest {
@@ -85,7 +86,8 @@ class CoursTest {
         assertTrue(context.assets.open("lecon03.html").reader().readText().contains("Comparer des nombres entiers"))
 
         activity.findViewById<View>(R.id.print).performClick()
-
+        // The host has no print service: PrintManager.print, reached, says so in the log
+        assertTrue(ShadowLog.getLogsForTag("PrintManager").any { it.msg.contains("print not available") })
         assertFalse(activity.isFinishing)
         activity.findViewById<View>(R.id.back).performClick()
         assertTrue(activity.isFinishing)
