@@ -35,6 +35,7 @@ class QuizP1 : AppCompatActivity() {
     private var dbFire: FirebaseFirestore?= null
     private lateinit var countQuestion: CountDownTimer
     private lateinit var countWait1: CountDownTimer
+    private var runningTimer: CountDownTimer?= null   // the timer that onStop cancels and onRestart starts again
     lateinit var progressBar1: Array<ImageView>
     private var sndQuestion: MediaPlayer?= null
     private var sndWin: MediaPlayer?= null
@@ -280,9 +281,11 @@ class QuizP1 : AppCompatActivity() {
                 // checkAns at its end; an answer cancels it first.
                 countQuestion = QuizP1CellTimer(cellTargetShow, this@QuizP1, App.timeQuestion.toLong())
                 countQuestion.start()
+                runningTimer = countQuestion
             }
 
         }.start()
+        runningTimer = countWait1
     }
 
 
@@ -326,8 +329,9 @@ class QuizP1 : AppCompatActivity() {
 
         countWait1 = object : CountDownTimer(4000, 500) {
             override fun onTick(millisUntilFinished: Long) { }
-            override fun onFinish() { correctAns(w) }
+            override fun onFinish() { runningTimer = null; correctAns(w) }
         }.start()
+        runningTimer = countWait1
     }
 
 
@@ -640,6 +644,11 @@ class QuizP1 : AppCompatActivity() {
 
         try { countQuestion.cancel() } catch (_: Exception) {}
         try { countWait1.cancel() } catch (_: Exception) {}
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        runningTimer?.start()
     }
 
     override fun onResume() {

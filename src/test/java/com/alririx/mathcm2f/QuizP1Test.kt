@@ -105,6 +105,26 @@ class QuizP1Test {
     }
 
     @Test
+    fun aRoundGoesOnWhenThePlayerComesBackToIt() {
+        App.levelMachine = 4
+        val controller = Robolectric.buildActivity(QuizP1::class.java).setup()
+        val activity = controller.get()
+        val reading = activity.findViewById<TextView>(R.id.question).text.length * 80L + 10
+        controller.pause().stop()
+        controller.restart().resume()
+        idle(reading)
+        assertTrue(activity.findViewById<View>(R.id.choice1).isEnabled)
+
+        answer(activity, true)
+        controller.pause().stop()
+        idle(4100)
+        controller.restart().resume()
+        idle(4100)
+        assertEquals(1, App.cell[4])
+        assertEquals(QuizP2::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun backAsksBeforeLeavingTheRound() {
         App.isInGame = true
         val activity = round(1)
