@@ -29,11 +29,12 @@ class SQLite(context: Context) : SQLiteOpenHelper(context, db_name, null, 1) {
     }
     override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int)
     {
-        // An upgrade drops every table, losing all stored data.
+        // An upgrade drops every table, losing all stored data, and creates them again empty.
         db?.execSQL("DROP TABLE IF EXISTS $tb_m ")
         db?.execSQL("DROP TABLE IF EXISTS $tb_version ")
         db?.execSQL("DROP TABLE IF EXISTS $tb_apps ")
         db?.execSQL("DROP TABLE IF EXISTS $tb_cours ")
+        onCreate(db)
     }
 //APPs
     fun addDataApps(apps_pack_: String, apps_name_: String, apps_image_: String, apps_data_image_: ByteArray, apps_order_: String)

@@ -116,6 +116,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun anUpgradedDatabaseIsFilledAgainOnTheNextStart() {
+        launch()
+        App.dbSql.onUpgrade(App.dbSql.writableDatabase, 1, 2)
+        launch()
+        assertEquals(listOf("1"), rows(App.dbSql.dataGetterVersion))
+        assertEquals(36, rows(App.dbSql.dataGetterM).size)
+    }
+
+    @Test
     fun otherAppsFillTheSlotsAndStayOffline() {
         serverData { it.getJSONObject("_mathcm2f_apps").getJSONObject("a2").put("image", "missing") }
         val activity = launch()
