@@ -228,21 +228,21 @@ class MainActivity : AppCompatActivity() {
                         App.dbSql.addDataM(s)
                     }
                     isDataOK = true
-                } else {
-                    showMessage("Error getting documents.")
-                }
-            }
-        // This is a separate request from the data fetch above. Its callback can complete in
-        // either order, and the version row is replaced even if the data fetch failed.
-        App.dbFire.collection("_" + getString(R.string.collection) + "_quiz")
-            .document("version")
-            .get()
-            .addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    val document = task.result
-                    val dataStr1 = document["version"] as String
-                    App.dbSql.deleteDataVersion()
-                    App.dbSql.addDataVersion(dataStr1)
+                    // The version is fetched only once the scenarios are stored, so a failed data
+                    // fetch leaves the old version row and the next start downloads again.
+                    App.dbFire.collection("_" + getString(R.string.collection) + "_quiz")
+                        .document("version")
+                        .get()
+                        .addOnCompleteListener { task ->
+                            if (task.isSuccessful) {
+                                val document = task.result
+                                val dataStr1 = document["version"] as String
+                                App.dbSql.deleteDataVersion()
+                                App.dbSql.addDataVersion(dataStr1)
+                            } else {
+                                showMessage("Error getting documents.")
+                            }
+                        }
                 } else {
                     showMessage("Error getting documents.")
                 }
