@@ -22,8 +22,8 @@ public class CollectionReference {
         return FirebaseFirestore.task(this::snapshot);
     }
 
-    public void addSnapshotListener(EventListener<QuerySnapshot> listener) {
-        FirebaseFirestore.listen(this::snapshot, listener);
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
+        return FirebaseFirestore.listen(this::snapshot, listener);
     }
 
     private QuerySnapshot snapshot() throws FirebaseFirestoreException {

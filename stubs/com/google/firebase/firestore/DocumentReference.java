@@ -18,8 +18,8 @@ public class DocumentReference {
         return FirebaseFirestore.task(this::snapshot);
     }
 
-    public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        FirebaseFirestore.listen(this::snapshot, listener);
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+        return FirebaseFirestore.listen(this::snapshot, listener);
     }
 
     /** Not called once the activity is destroyed. */

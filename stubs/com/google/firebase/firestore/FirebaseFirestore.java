@@ -72,13 +72,16 @@ public class FirebaseFirestore {
         }
     }
 
-    static <T> void listen(Source<T> source, EventListener<T> listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+    static <T> ListenerRegistration listen(Source<T> source, EventListener<T> listener) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        Runnable call = () -> {
             try {
                 listener.onEvent(source.load(), null);
             } catch (FirebaseFirestoreException e) {
                 listener.onEvent(null, e);
             }
-        });
+        };
+        handler.post(call);
+        return () -> handler.removeCallbacks(call);
     }
 }

@@ -12,10 +12,12 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 
 class CoursP1 : AppCompatActivity() {
     private lateinit var binding: ActivityCoursP1Binding
+    private var nativeAd: NativeAd? = null // the native ad shown here, destroyed in onDestroy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,6 +82,7 @@ class CoursP1 : AppCompatActivity() {
 
                     myTemplate.visibility = View.VISIBLE
                     myTemplate.setNativeAd(nativeAd)
+                    this.nativeAd = nativeAd
                 }
                 .withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -93,6 +96,11 @@ class CoursP1 : AppCompatActivity() {
 
             builder.loadAd(AdRequest.Builder().build())
         }
+    }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 
     /**

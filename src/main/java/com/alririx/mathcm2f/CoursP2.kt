@@ -38,6 +38,7 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
      */
     var branche: Int = 0
     private var mInterstitialAd: InterstitialAd? = null
+    private var nativeAd: NativeAd? = null // the native ad shown here, destroyed in onDestroy
     /**
      * Milliseconds, compared against System.currentTimeMillis(), so 50000 is a gap of 50 seconds.
      * The last show time lives in App.adsPressed rather than in this activity, so the gap is kept
@@ -764,6 +765,7 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                             // empty is shown while loading.
                             template.setVisibility(View.VISIBLE)
                             template.setNativeAd(nativeAd)
+                            this@CoursP2.nativeAd = nativeAd
                         }
                     })
                     .withAdListener(object : AdListener() {
@@ -793,6 +795,11 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
     override fun onRestart() {
         prepareAD()
         super.onRestart()
+    }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 
     /**

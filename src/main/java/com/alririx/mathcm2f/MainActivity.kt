@@ -41,6 +41,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.storage.FirebaseStorage
 
@@ -66,6 +67,10 @@ class MainActivity : AppCompatActivity() {
     private var versionOffLine = ""
 
     var mInterAd: InterstitialAd? = null
+    // Released in onDestroy: the two snapshot listeners and the native ad shown here.
+    private var adsDataListener: ListenerRegistration? = null
+    private var appsListener: ListenerRegistration? = null
+    private var nativeAd: NativeAd? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super<AppCompatActivity>.onCreate(savedInstanceState)
@@ -251,7 +256,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun intAdsStart() {
         App.dbFire = FirebaseFirestore.getInstance()
-        App.dbFire.collection("_" + getString(R.string.collection) + "_data")
+        adsDataListener = App.dbFire.collection("_" + getString(R.string.collection) + "_data")
             .document("1").addSnapshotListener { value, e ->
                 if (value != null && value.exists()) {
                     val sp = PreferenceManager.getDefaultSharedPreferences(this)
@@ -382,6 +387,7 @@ class MainActivity : AppCompatActivity() {
                         templateView.setStyles(styles)
                         templateView.visibility = View.VISIBLE
                         templateView.setNativeAd(ad)
+                        nativeAd = ad
                     }
                 }
                 .withAdListener(object : AdListener() {
@@ -401,7 +407,7 @@ class MainActivity : AppCompatActivity() {
         if (isInternetAvailable(this)) {
             App.dbFire = FirebaseFirestore.getInstance()
             val docRef = App.dbFire.collection("_" + getString(R.string.collection) + "_apps")
-            docRef.addSnapshotListener { snapshot, e ->
+            appsListener = docRef.addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     Log.w("demoFirst", "Listen failed.", e)
                     return@addSnapshotListener
@@ -847,6 +853,13 @@ class MainActivity : AppCompatActivity() {
             m[i] = cbM[i].isChecked
         }
         return sum
+    }
+
+    override fun onDestroy() {
+        adsDataListener?.remove()
+        appsListener?.remove()
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 
     /**
