@@ -201,6 +201,7 @@ class MainActivity : AppCompatActivity() {
             codeLessonData()
             listenerVersion()
         }
+        data.close()
     }
 
     private fun listenerVersion() {
@@ -475,6 +476,7 @@ class MainActivity : AppCompatActivity() {
             views[i].visibility = View.VISIBLE
             i++
         }
+        data.close()
     }
 
     private fun codeLessonData() {
@@ -508,6 +510,7 @@ class MainActivity : AppCompatActivity() {
             }
             App.isDataOK2 = true
         }
+        data.close()
     }
 
     private fun isInternetAvailable(context: Context): Boolean {
@@ -624,6 +627,7 @@ class MainActivity : AppCompatActivity() {
                 tableOfLine.add(data.getString(0))
             }
         }
+        data.close()
         // Each position i is swapped with an index drawn from RandomUnrepeated(i, size - 1), so a
         // slot is only filled from itself or later entries. The last position is skipped because
         // it has nothing after it to swap with.
