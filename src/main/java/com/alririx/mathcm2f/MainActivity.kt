@@ -817,16 +817,16 @@ class MainActivity : AppCompatActivity() {
                 levelF.isEnabled = false
                 levelR.isEnabled = false
                 App.index_ico = RandomUnrepeated(0, 31).nextInt()
-                val index = intArrayOf(App.index_ico)
+                var index = App.index_ico
                 // This cycles through App.ico every 100 ms for 3 s, about 30 frames, and wraps to
                 // 0 at the end of the array. The final frame always shows App.ico[App.index_ico],
                 // the randomly chosen icon.
                 object : CountDownTimer(3000, 100) {
                     override fun onTick(millisUntilFinished: Long) {
-                        levelR.setImageResource(App.ico[index[0]])
-                        index[0]++
-                        if (index[0] >= App.ico.size) {
-                            index[0] = 0
+                        levelR.setImageResource(App.ico[index])
+                        index++
+                        if (index >= App.ico.size) {
+                            index = 0
                         }
                     }
 

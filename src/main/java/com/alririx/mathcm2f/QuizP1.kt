@@ -23,7 +23,6 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.firebase.firestore.FirebaseFirestore
-import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 
 @Suppress("NAME_SHADOWING")
@@ -270,8 +269,6 @@ class QuizP1 : AppCompatActivity() {
                 playSound("question")
                 timeAnswer = System.currentTimeMillis().toDouble()
 
-                val cellTargetShow = Ref.BooleanRef()
-
                 val timeAnswer: Int = (repChoice1.length + repChoice2.length + repChoice3.length + repChoice4.length) * 100
                 App.timeQuestion = 10000                                // 10''
                 App.timeQuestion += timeAnswer
@@ -279,7 +276,7 @@ class QuizP1 : AppCompatActivity() {
 
                 // The answer countdown blinks the target cell, greys the time slots and calls
                 // checkAns at its end; an answer cancels it first.
-                countQuestion = QuizP1CellTimer(cellTargetShow, this@QuizP1, App.timeQuestion.toLong())
+                countQuestion = QuizP1CellTimer(this@QuizP1, App.timeQuestion.toLong())
                 countQuestion.start()
                 runningTimer = countQuestion
             }

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import com.alririx.mathcm2f.databinding.ActivityQuizP2Binding
 import com.alririx.mathcm2f.databinding.DlgConfirmBinding
 import com.alririx.mathcm2f.databinding.DlgInfoResBinding
-import kotlin.jvm.internal.Ref
 
 /**
  * The duel's grid between two questions: whoever attacks next picks an empty cell, then QuizP1 asks
@@ -26,7 +25,6 @@ class QuizP2 : AppCompatActivity() {
     lateinit var progressBar2: Array<ImageView>
     lateinit var progressBar3: Array<ImageView>
     private lateinit var cells: Array<ImageView>
-    private val choice = Ref.IntRef()
     // The cell drawables as QuizP1 uses them: empty, the player's, the machine's, and blinking
     private val cellEmpty = intArrayOf(R.drawable.c0, R.drawable.c1, R.drawable.c2, R.drawable.c3, R.drawable.c4,
         R.drawable.c5, R.drawable.c6, R.drawable.c7, R.drawable.c8)
@@ -91,17 +89,14 @@ class QuizP2 : AppCompatActivity() {
      */
     private fun startSelection() {
         val emptyCells = (0..8).filter { App.cell[it] == 0 }
-        choice.element = emptyCells.random()
+        val choice = emptyCells.random()
         for (i in 0..9) {
             progressBar2[i].background = ContextCompat.getDrawable(this, R.color.colorGreen)
             progressBar3[i].background = ContextCompat.getDrawable(this, R.color.colorGreen)
         }
-        val time = Ref.IntRef()
-        time.element = if (App.isInChoice) 6000 else 3000
-        val statShowSelection = Ref.BooleanRef()
-        statShowSelection.element = true
+        val time = if (App.isInChoice) 6000 else 3000
         playSound("selection")
-        countSelection = QuizP2SelectionTimer(time, this, statShowSelection, choice, time.element.toLong())
+        countSelection = QuizP2SelectionTimer(time, this, true, choice, time.toLong())
         countSelection?.start()
     }
 

@@ -4,15 +4,13 @@ import android.os.CountDownTimer
 
 import androidx.core.content.ContextCompat
 
-import kotlin.jvm.internal.Ref
-
-class QuizP2SelectionTimer(private val time: Ref.IntRef, private val quiz: QuizP2, private val statShowSelection: Ref.BooleanRef, private val choice: Ref.IntRef, millisInFuture: Long): CountDownTimer(millisInFuture, 500L)
+class QuizP2SelectionTimer(private val time: Int, private val quiz: QuizP2, private var statShowSelection: Boolean, private val choice: Int, millisInFuture: Long): CountDownTimer(millisInFuture, 500L)
 {
     override fun onTick(millisUntilFinished: Long)
     {
-        // Same slot maths, with time.element as the total: 2400 of 6000 ms gives 4. The value is
+        // Same slot maths, with time as the total: 2400 of 6000 ms gives 4. The value is
         // capped at 9.
-        var value = ((millisUntilFinished.toFloat() / time.element) * 10).toInt()
+        var value = ((millisUntilFinished.toFloat() / time) * 10).toInt()
         if (value >= 10) value = 9
 
         if (App.isInChoice)
@@ -22,13 +20,13 @@ class QuizP2SelectionTimer(private val time: Ref.IntRef, private val quiz: QuizP
         }
         // Every empty cell (value 0) blinks with the current phase, and the phase is flipped after
         // the loop.
-        for (i in 0..8) if (App.cell[i] == 0) quiz.cellBlinkQuestion(i,statShowSelection.element)
+        for (i in 0..8) if (App.cell[i] == 0) quiz.cellBlinkQuestion(i,statShowSelection)
 
-        statShowSelection.element = !statShowSelection.element
+        statShowSelection = !statShowSelection
     }
 
     /**
      * When the time runs out, the current choice is committed.
      */
-    override fun onFinish() { quiz.cellChoice(choice.element) }
+    override fun onFinish() { quiz.cellChoice(choice) }
 }
