@@ -2,7 +2,6 @@ package com.alririx.mathcm2f
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -731,7 +730,7 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
         binding.recycler.setLayoutManager(LinearLayoutManager(this))
         binding.recycler.setAdapter(adapter)
         // The back button does the same thing as the system back action.
-        binding.back2.setOnClickListener { v -> onBackPressed() }
+        binding.back2.setOnClickListener { onBackPressed() }
     }
 
     /**
@@ -759,12 +758,11 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                             // Default styles, so the template keeps the look set in its layout.
                             val styles =
                                 NativeTemplateStyle.Builder().build()
-                            val template: TemplateView = myTemplate
-                            template.setStyles(styles)
+                            myTemplate.setStyles(styles)
                             // The template is made visible only once an ad is in hand, so nothing
                             // empty is shown while loading.
-                            template.setVisibility(View.VISIBLE)
-                            template.setNativeAd(nativeAd)
+                            myTemplate.setVisibility(View.VISIBLE)
+                            myTemplate.setNativeAd(nativeAd)
                             this@CoursP2.nativeAd = nativeAd
                         }
                     })
@@ -851,8 +849,7 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
         // example, with adsPressed at 100000 and the clock at 150001, 150000 < 150001 gives true,
         // while at 150000 it is false.
         val ch = (App.adsPressed + timeAdsInterval) < System.currentTimeMillis()
-        // Lesson must implement Parcelable for this cast to succeed.
-        intent.putExtra(LessonDetail.EXTRA_LESSON, lesson as Parcelable)
+        intent.putExtra(LessonDetail.EXTRA_LESSON, lesson)
         intent.putExtra(LessonDetail.EXTRA_LESSON_INDEX, lessonIndex)
         // The branch travels with the lesson so LessonDetail receives the same "br" value that
         // built this list.

@@ -37,12 +37,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
-import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.storage.FirebaseStorage
 
 class MainActivity : AppCompatActivity() {
@@ -72,9 +70,9 @@ class MainActivity : AppCompatActivity() {
     private var appsListener: ListenerRegistration? = null
     private var nativeAd: NativeAd? = null
 
-    public override fun onCreate(savedInstanceState: Bundle?) {
-        super<AppCompatActivity>.onCreate(savedInstanceState)
-        FirebaseApp.initializeApp(this);
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FirebaseApp.initializeApp(this)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         prepareNat()
@@ -175,7 +173,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    public override fun onResume() {
+    override fun onResume() {
         // This restores the view hidden by btnCours1 when the user returns here.
         binding.sv.visibility = View.VISIBLE
         super.onResume()
@@ -303,8 +301,7 @@ class MainActivity : AppCompatActivity() {
             val bundle = ai.metaData
             // This reads App.ads_id as it stands now. The Firestore reads above finish later, so
             // this is the cached preference value, or "" on a first run.
-            val myApiKey = App.ads_id
-            bundle.putString("com.google.android.gms.ads.APPLICATION_ID", myApiKey)
+            bundle.putString("com.google.android.gms.ads.APPLICATION_ID", App.ads_id)
         } catch (e: PackageManager.NameNotFoundException) {
         }
 
@@ -486,7 +483,7 @@ class MainActivity : AppCompatActivity() {
             App.dbFire.collection("_" + getString(R.string.collection) + "_data")
                 .get()
 
-                .addOnCompleteListener(OnCompleteListener<QuerySnapshot?> { task ->
+                .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         for (document in task.result!!) {
                             val code01 = document.data["code01"].toString()
@@ -501,7 +498,7 @@ class MainActivity : AppCompatActivity() {
                     } else {
                         showMessage("Error getting documents.")
                     }
-                })
+                }
         } else {
             while (data.moveToNext()) {
                 // Cached entries are restored into App.code at their stored index from column 0,
@@ -633,7 +630,7 @@ class MainActivity : AppCompatActivity() {
         // it has nothing after it to swap with.
         for (i in 0..tableOfLine.size - 2) {
             val temp = tableOfLine[i]
-            var index = RandomUnrepeated(i, tableOfLine.size - 1).nextInt()
+            val index = RandomUnrepeated(i, tableOfLine.size - 1).nextInt()
             tableOfLine[i] = tableOfLine[index]
             tableOfLine[index] = temp
         }

@@ -9,7 +9,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
-import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
@@ -290,7 +289,7 @@ class QuizP1 : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     fun checkAns() {
         enableChoiceBtn(false)
-        countQuestion.cancel();
+        countQuestion.cancel()
 
         timeUser2Ans = when (App.levelMachine) {
             1 -> { 10000.0 - (0..5000).random() }
@@ -322,11 +321,10 @@ class QuizP1 : AppCompatActivity() {
 
 
         updateColorBtn(statUser1Ans, statUser2Ans, winner)
-        val w = winner
 
         countWait1 = object : CountDownTimer(4000, 500) {
             override fun onTick(millisUntilFinished: Long) { }
-            override fun onFinish() { runningTimer = null; correctAns(w) }
+            override fun onFinish() { runningTimer = null; correctAns(winner) }
         }.start()
         runningTimer = countWait1
     }
@@ -537,9 +535,9 @@ class QuizP1 : AppCompatActivity() {
         App.dlgConfirm = Dialog(this)
         App.dlgConfirm.setContentView(R.layout.dlg_confirm)
 
-        val dlgTitle = App.dlgConfirm.findViewById<View>(R.id.dlgTitle) as TextView
-        val btnYes = App.dlgConfirm.findViewById<View>(R.id.btnYes) as Button
-        val btnNo = App.dlgConfirm.findViewById<View>(R.id.btnNo) as Button
+        val dlgTitle = App.dlgConfirm.findViewById<TextView>(R.id.dlgTitle)
+        val btnYes = App.dlgConfirm.findViewById<Button>(R.id.btnYes)
+        val btnNo = App.dlgConfirm.findViewById<Button>(R.id.btnNo)
 
         dlgTitle.text = getString(R.string.doYouReallyWantToLeaveThisTour_fr)
         btnYes.setOnClickListener {
