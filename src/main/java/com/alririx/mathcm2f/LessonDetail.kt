@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.print.PrintAttributes
 import android.print.PrintManager
-import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 
@@ -55,12 +54,11 @@ class LessonDetail : AppCompatActivity()
         val weight1=widthT1/width
         val weight2=widthT2/width
 
-        // A width of 0 with a weight lets the weights divide the row; -2 is WRAP_CONTENT for the
-        // height.
-        val params1 = LinearLayout.LayoutParams(0, -2, weight1)
+        // A width of 0 with a weight lets the weights divide the row.
+        val params1 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, weight1)
         binding.titleGeneral.layoutParams = params1
 
-        val params2 = LinearLayout.LayoutParams(0, -2, weight2)
+        val params2 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, weight2)
         binding.titleDetail.layoutParams = params2
 
 
@@ -68,8 +66,8 @@ class LessonDetail : AppCompatActivity()
         // Pages are read from assets as "<fileName>.html".
         binding.webView.loadUrl("file:///android_asset/" + lesson?.fileName + ".html")
 
-        binding.back.setOnClickListener(View.OnClickListener() { onBackPressed() })
-        binding.print.setOnClickListener(View.OnClickListener() {
+        binding.back.setOnClickListener { onBackPressed() }
+        binding.print.setOnClickListener {
             val pm = this.getSystemService(PRINT_SERVICE) as PrintManager
 
             val jobName = binding.titleDetail.text.toString()
@@ -79,7 +77,7 @@ class LessonDetail : AppCompatActivity()
             val printAdapter = binding.webView.createPrintDocumentAdapter(jobName)
 
             pm.print(jobName, printAdapter, PrintAttributes.Builder().build())
-        })
+        }
     }
 
     override fun onDestroy()
