@@ -55,7 +55,7 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
         // setup below never waits on them.
         prepareNat()
         prepareAD()
-        branche = getIntent().getIntExtra("br", 0)
+        branche = intent.getIntExtra("br", 0)
         lessons = ArrayList()
         // When the running package name differs from this concatenated string, the whole when is
         // skipped. The list then stays empty and the heading text keeps its layout value.
@@ -68,10 +68,10 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                 // uses 62 to 77, each in strict order. Adding a lesson here means shifting every
                 // later index, or the lessons will point at the wrong code.
                 1 -> {
-                    binding.textView .setText("Nombres et calculs")
+                    binding.textView.text = "Nombres et calculs"
                     // b is read back from the view just set, so it equals the title string above.
                     // Every heading and lesson text in this branch ends with it.
-                    val b = binding.textView .getText().toString()
+                    val b = binding.textView.text.toString()
                     // A heading entry carries "$" instead of an App.code value, which keeps it
                     // apart from the lesson entries that carry real code.
                     lessons.add(
@@ -84,13 +84,13 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Les r\u00E8gles de la num\u00E9ration des grands nombres@ Utiliser et repr\u00E9senter les grands nombres entiers - $b",
-                            App.code.get(0)
+                            App.code[0]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Composition et d\u00E9composition des nombres entiers@ Utiliser et repr\u00E9senter les grands nombres entiers - $b",
-                            App.code.get(1)
+                            App.code[1]
                         )
                     )
                     lessons.add(
@@ -102,25 +102,25 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Comparer des nombres entiers@ Comparer, ranger, encadrer et placer les grands nombres entiers - $b",
-                            App.code.get(2)
+                            App.code[2]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Ranger des nombres entiers@ Comparer, ranger, encadrer et placer les grands nombres entiers - $b",
-                            App.code.get(3)
+                            App.code[3]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Encadrer des nombres entiers@ Comparer, ranger, encadrer et placer les grands nombres entiers - $b",
-                            App.code.get(4)
+                            App.code[4]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Rep\u00E9rer et placer un nombre entier sur une ligne gradu\u00E9e@ Comparer, ranger, encadrer et placer les grands nombres entiers - $b",
-                            App.code.get(5)
+                            App.code[5]
                         )
                     )
                     lessons.add(
@@ -132,19 +132,19 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Lire et \u00E9crire une fraction@ Utiliser et repr\u00E9senter les fractions simples - $b",
-                            App.code.get(6)
+                            App.code[6]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Repr\u00E9senter une fraction inf\u00E9rieure \u00E0 1@ Utiliser et repr\u00E9senter les fractions simples - $b",
-                            App.code.get(7)
+                            App.code[7]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Repr\u00E9senter une fraction sup\u00E9rieure \u00E0 1@ Utiliser et repr\u00E9senter les fractions simples - $b",
-                            App.code.get(8)
+                            App.code[8]
                         )
                     )
                     lessons.add(
@@ -156,38 +156,38 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Rep\u00E9rer et positionner sur une droite gradu\u00E9e@ Comparer, ranger et encadrer les fractions - $b",
-                            App.code.get(9)
+                            App.code[9]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Encadrer entre deux entiers cons\u00E9cutifs@ Comparer, ranger et encadrer les fractions - $b",
-                            App.code.get(10)
+                            App.code[10]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Comparer deux fractions de m\u00EAme d\u00E9nominateur@ Comparer, ranger et encadrer les fractions - $b",
-                            App.code.get(11)
+                            App.code[11]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Comparer deux fractions avec un d\u00E9nominateur diff\u00E9rent@ Comparer, ranger et encadrer les fractions - $b",
-                            App.code.get(12)
+                            App.code[12]
                         )
                     )
                     lessons.add(Lesson("#Calculer des fractions@$b", "\$")) //Chapter 5
                     lessons.add(
                         Lesson(
                             "%Ajouter des fractions de m\u00EAme d\u00E9nominateur@ Calculer des fractions - $b",
-                            App.code.get(13)
+                            App.code[13]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Les \u00E9galit\u00E9s entre les fractions@ Calculer des fractions - $b",
-                            App.code.get(14)
+                            App.code[14]
                         )
                     )
                     lessons.add(
@@ -199,13 +199,13 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Lien entre nombre d\u00E9cimal et fraction d\u00E9cimale@ Utiliser et repr\u00E9senter les nombres d\u00E9cimaux - $b",
-                            App.code.get(15)
+                            App.code[15]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Utiliser les nombres d\u00E9cimaux pour rendre compte des mesures de grandeurs@ Utiliser et repr\u00E9senter les nombres d\u00E9cimaux - $b",
-                            App.code.get(16)
+                            App.code[16]
                         )
                     )
                     lessons.add(
@@ -217,25 +217,25 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Comparer deux nombres d\u00E9cimaux@ Comparer, rep\u00E9rer, ranger, encadrer et placer les nombres d\u00E9cimaux - $b",
-                            App.code.get(17)
+                            App.code[17]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Ranger les nombres d\u00E9cimaux@ Comparer, rep\u00E9rer, ranger, encadrer et placer les nombres d\u00E9cimaux - $b",
-                            App.code.get(18)
+                            App.code[18]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Encadrer un nombre d\u00E9cimal entre deux nombres d\u00E9cimaux@ Comparer, rep\u00E9rer, ranger, encadrer et placer les nombres d\u00E9cimaux - $b",
-                            App.code.get(19)
+                            App.code[19]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Rep\u00E9rer et placer un nombre d\u00E9cimal sur une demi-droite gradu\u00E9e@ Comparer, rep\u00E9rer, ranger, encadrer et placer les nombres d\u00E9cimaux - $b",
-                            App.code.get(20)
+                            App.code[20]
                         )
                     )
                     lessons.add(
@@ -250,13 +250,13 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Les 12 premiers multiples de 25@ Conna\u00EEtre les multiples de 25 et de 50- $b",
-                            App.code.get(21)
+                            App.code[21]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Les 12 premiers multiples de 50@ Conna\u00EEtre les multiples de 25 et de 50- $b",
-                            App.code.get(22)
+                            App.code[22]
                         )
                     )
                     lessons.add(
@@ -268,19 +268,19 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Multiplier par 5, par 50@ Nombres d\u00E9cimaux : multiplier par 5, 50 et 100 et diviser par 100- $b",
-                            App.code.get(23)
+                            App.code[23]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Multiplier et divis\u00E9 par 10, par 100@ Nombres d\u00E9cimaux : multiplier par 5, 50 et 100 et diviser par 100- $b",
-                            App.code.get(24)
+                            App.code[24]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Calcul du compl\u00E9ment au nombre entier sup\u00E9rieur@ Nombres d\u00E9cimaux : multiplier par 5, 50 et 100 et diviser par 100- $b",
-                            App.code.get(25)
+                            App.code[25]
                         )
                     )
                     lessons.add(
@@ -292,7 +292,7 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Conna\u00EEtre les propri\u00E9t\u00E9s des op\u00E9rations : la simplification d'une multiplication@ Conna\u00EEtre les propri\u00E9t\u00E9s des op\u00E9rations : la simplification d'une multiplication - $b",
-                            App.code.get(26)
+                            App.code[26]
                         )
                     )
                     lessons.add(
@@ -304,26 +304,26 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Divisibilit\u00E9 par 2, 5 et 10@ Conna\u00EEtre les crit\u00E8res de divisibilit\u00E9 d\u2019un nombre entier - $b",
-                            App.code.get(27)
+                            App.code[27]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Divisibilit\u00E9 par 3@ Conna\u00EEtre les crit\u00E8res de divisibilit\u00E9 d\u2019un nombre entier - $b",
-                            App.code.get(28)
+                            App.code[28]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Divisibilit\u00E9 par 9@ Conna\u00EEtre les crit\u00E8res de divisibilit\u00E9 d\u2019un nombre entier - $b",
-                            App.code.get(29)
+                            App.code[29]
                         )
                     )
                     lessons.add(Lesson("#Estimer un r\u00E9sultat@$b", "\$")) //Chapter 12
                     lessons.add(
                         Lesson(
                             "%Estimer un r\u00E9sultat@ Estimer un r\u00E9sultat - $b",
-                            App.code.get(30)
+                            App.code[30]
                         )
                     )
                     lessons.add(
@@ -335,13 +335,13 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Pr\u00E9parer l'addition et la soustraction@ Additionner et soustraire les nombres d\u00E9cimaux - $b",
-                            App.code.get(31)
+                            App.code[31]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Technique op\u00E9ratoire@ Additionner et soustraire les nombres d\u00E9cimaux - $b",
-                            App.code.get(32)
+                            App.code[32]
                         )
                     )
                     lessons.add(
@@ -353,13 +353,13 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Pr\u00E9parer la multiplication@ Multiplier un nombre d\u00E9cimal par un nombre entier - $b",
-                            App.code.get(33)
+                            App.code[33]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Technique op\u00E9ratoire@ Multiplier un nombre d\u00E9cimal par un nombre entier - $b",
-                            App.code.get(34)
+                            App.code[34]
                         )
                     )
                     lessons.add(
@@ -371,13 +371,13 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Pr\u00E9paration de la division d\u00E9cimale@ Diviser un nombre d\u00E9cimal par un nombre entier - $b",
-                            App.code.get(35)
+                            App.code[35]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Technique op\u00E9ratoire de la division d\u00E9cimale@ Diviser un nombre d\u00E9cimal par un nombre entier - $b",
-                            App.code.get(36)
+                            App.code[36]
                         )
                     )
                     lessons.add(
@@ -389,38 +389,38 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%R\u00E9soudre des probl\u00E8mes gr\u00E2ce \u00E0 l'addition et soustraction@ R\u00E9soudre des probl\u00E8mes mettant en jeu les quatre op\u00E9rations - $b",
-                            App.code.get(37)
+                            App.code[37]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%R\u00E9soudre des probl\u00E8mes gr\u00E2ce \u00E0 la multiplication ou division@ R\u00E9soudre des probl\u00E8mes mettant en jeu les quatre op\u00E9rations - $b",
-                            App.code.get(38)
+                            App.code[38]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Les probl\u00E8mes \u00E0 plusieurs \u00E9tapes@ R\u00E9soudre des probl\u00E8mes mettant en jeu les quatre op\u00E9rations - $b",
-                            App.code.get(39)
+                            App.code[39]
                         )
                     )
                     lessons.add(Lesson("#Savoir g\u00E9rer et organiser des donn\u00E9es@$b", "\$")) //Chapter 17
                     lessons.add(
                         Lesson(
                             "%Exploiter, organiser et communiquer les donn\u00E9es d'un tableau@ Savoir g\u00E9rer et organiser des donn\u00E9es - $b",
-                            App.code.get(40)
+                            App.code[40]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Exploiter, organiser et communiquer les donn\u00E9es d'un diagramme@ Savoir g\u00E9rer et organiser des donn\u00E9es - $b",
-                            App.code.get(41)
+                            App.code[41]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Construction de tableaux, diagrammes et graphiques@ Savoir g\u00E9rer et organiser des donn\u00E9es - $b",
-                            App.code.get(42)
+                            App.code[42]
                         )
                     )
                     lessons.add(
@@ -432,21 +432,21 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Le passage \u00E0 l'unit\u00E9@ R\u00E9soudre des probl\u00E8mes relevant de la proportionnalit\u00E9 - $b",
-                            App.code.get(43)
+                            App.code[43]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Le coefficient de proportionnalit\u00E9@ R\u00E9soudre des probl\u00E8mes relevant de la proportionnalit\u00E9 - $b",
-                            App.code.get(44)
+                            App.code[44]
                         )
                     )
                 }
                 // Lessons here start at App.code index 45, right after the last one used in branch
                 // 1.
                 2 -> {
-                    binding.textView .setText("Grandeurs et mesures")
-                    val b = binding.textView .getText().toString()
+                    binding.textView.text = "Grandeurs et mesures"
+                    val b = binding.textView.text.toString()
                     lessons.add(
                         //Group 2
                         Lesson(
@@ -457,19 +457,19 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Comparaison de p\u00E9rim\u00E8tres (avec ou sans recours \u00E0 la mesure)@ Comparer, mesurer et estimer des longueurs et des p\u00E9rim\u00E8tres - $b",
-                            App.code.get(45)
+                            App.code[45]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%P\u00E9rim\u00E8tre d'un rectangle@ Comparer, mesurer et estimer des longueurs et des p\u00E9rim\u00E8tres - $b",
-                            App.code.get(46)
+                            App.code[46]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%P\u00E9rim\u00E8tre d'un carr\u00E9@ Comparer, mesurer et estimer des longueurs et des p\u00E9rim\u00E8tres - $b",
-                            App.code.get(47)
+                            App.code[47]
                         )
                     )
                     lessons.add(
@@ -481,32 +481,32 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Les unit\u00E9s d'aire@ Comparer, estimer et d\u00E9terminer des aires - $b",
-                            App.code.get(48)
+                            App.code[48]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Aire d'un carr\u00E9@ Comparer, estimer et d\u00E9terminer des aires - $b",
-                            App.code.get(49)
+                            App.code[49]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Aire d'un rectangle@ Comparer, estimer et d\u00E9terminer des aires - $b",
-                            App.code.get(50)
+                            App.code[50]
                         )
                     )
                     lessons.add(Lesson("#Calculer des dur\u00E9es@$b", "\$")) //Chapter 3
                     lessons.add(
                         Lesson(
                             "%Conversion des dur\u00E9es@ Calculer des dur\u00E9es - $b",
-                            App.code.get(51)
+                            App.code[51]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%D\u00E9terminer une heure \u00E0 partir d'un instant et d'une dur\u00E9e@ Calculer des dur\u00E9es - $b",
-                            App.code.get(52)
+                            App.code[52]
                         )
                     )
                     lessons.add(
@@ -518,13 +518,13 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Les unit\u00E9s de volume@ Comparer, mesurer, estimer des volumes et contenances - $b",
-                            App.code.get(53)
+                            App.code[53]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Les unit\u00E9s de contenance@ Comparer, mesurer, estimer des volumes et contenances - $b",
-                            App.code.get(54)
+                            App.code[54]
                         )
                     )
                     lessons.add(
@@ -536,13 +536,13 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Identifier et comparer des angles@ Identifier, comparer et construire des angles - $b",
-                            App.code.get(55)
+                            App.code[55]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Construire un angle droit@ Identifier, comparer et construire des angles - $b",
-                            App.code.get(56)
+                            App.code[56]
                         )
                     )
                     lessons.add(
@@ -554,13 +554,13 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Calcul de grandeur@ R\u00E9soudre des probl\u00E8mes mettant en jeu les grandeurs et les mesures - $b",
-                            App.code.get(57)
+                            App.code[57]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Conversions@ R\u00E9soudre des probl\u00E8mes mettant en jeu les grandeurs et les mesures - $b",
-                            App.code.get(58)
+                            App.code[58]
                         )
                     )
                     lessons.add(
@@ -572,27 +572,27 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Utiliser une \u00E9chelle@ Identifier une situation de proportionnalit\u00E9 - $b",
-                            App.code.get(59)
+                            App.code[59]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Reproduire une figure en respectant une \u00E9chelle donn\u00E9e@ Identifier une situation de proportionnalit\u00E9 - $b",
-                            App.code.get(60)
+                            App.code[60]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Utiliser une vitesse donn\u00E9e@ Identifier une situation de proportionnalit\u00E9 - $b",
-                            App.code.get(61)
+                            App.code[61]
                         )
                     )
                 }
                 // Lessons here start at App.code index 62, right after the last one used in branch
                 // 2.
                 3 -> {
-                    binding.textView .setText("Espace et géométrie")
-                    val b = binding.textView .getText().toString()
+                    binding.textView.text = "Espace et géométrie"
+                    val b = binding.textView.text.toString()
                     lessons.add(
                         //Group 3
                         Lesson(
@@ -603,19 +603,19 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%D\u00E9crire et ex\u00E9cuter des d\u00E9placements sur un plan ou une carte@ Se rep\u00E9rer et se d\u00E9placer dans l\u2019espace - $b",
-                            App.code.get(62)
+                            App.code[62]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%D\u00E9crire et coder de d\u00E9placements@ Se rep\u00E9rer et se d\u00E9placer dans l\u2019espace - $b",
-                            App.code.get(63)
+                            App.code[63]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Programmer un d\u00E9placement@ Se rep\u00E9rer et se d\u00E9placer dans l\u2019espace - $b",
-                            App.code.get(64)
+                            App.code[64]
                         )
                     )
                     lessons.add(
@@ -627,13 +627,13 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Reproduire et construire une figure simple et complexe@ Reproduire et construire des figures g\u00E9om\u00E9triques - $b",
-                            App.code.get(65)
+                            App.code[65]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Programmer la construction d'une figure@ Reproduire et construire des figures g\u00E9om\u00E9triques - $b",
-                            App.code.get(66)
+                            App.code[66]
                         )
                     )
                     lessons.add(
@@ -645,19 +645,19 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Les diff\u00E9rents solides@ Construire et reconna\u00EEtre des solides - $b",
-                            App.code.get(67)
+                            App.code[67]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Construction de patrons@ Construire et reconna\u00EEtre des solides - $b",
-                            App.code.get(68)
+                            App.code[68]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Reconna\u00EEtre des patrons@ Construire et reconna\u00EEtre des solides - $b",
-                            App.code.get(69)
+                            App.code[69]
                         )
                     )
                     lessons.add(
@@ -669,38 +669,38 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Tracer des droites perpendiculaires@ Reconna\u00EEtre et utiliser les relations de perpendicularit\u00E9 et de parall\u00E9lisme - $b",
-                            App.code.get(70)
+                            App.code[70]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Tracer des droites parall\u00E8les@ Reconna\u00EEtre et utiliser les relations de perpendicularit\u00E9 et de parall\u00E9lisme - $b",
-                            App.code.get(71)
+                            App.code[71]
                         )
                     )
                     lessons.add(Lesson("#Point, segment et droite@$b", "\$")) //Chapter 5
                     lessons.add(
                         Lesson(
                             "%Vocabulaire de g\u00E9om\u00E9trie : point, droite et segment@ Point, segment et droite - $b",
-                            App.code.get(72)
+                            App.code[72]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%L\u2019appartenance@ Point, segment et droite - $b",
-                            App.code.get(73)
+                            App.code[73]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%L\u2019alignement@ Point, segment et droite - $b",
-                            App.code.get(74)
+                            App.code[74]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Distance@ Point, segment et droite - $b",
-                            App.code.get(75)
+                            App.code[75]
                         )
                     )
                     lessons.add(
@@ -712,13 +712,13 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                     lessons.add(
                         Lesson(
                             "%Sym\u00E9trie et perpendicularit\u00E9@ Reconna\u00EEtre et utiliser la sym\u00E9trie axiale - $b",
-                            App.code.get(76)
+                            App.code[76]
                         )
                     )
                     lessons.add(
                         Lesson(
                             "%Sym\u00E9trie d'un point, d'un segment, d'une figure g\u00E9om\u00E9trique par rapport \u00E0 un axe donn\u00E9@ Reconna\u00EEtre et utiliser la sym\u00E9trie axiale - $b",
-                            App.code.get(77)
+                            App.code[77]
                         )
                     )
                 }
@@ -727,8 +727,8 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
         // The adapter gets the same list instance that showLessonDetail indexes into. Any later
         // change to lessons must therefore also be reported to the adapter.
         adapter = LessonAdapter(lessons, this)
-        binding.recycler.setLayoutManager(LinearLayoutManager(this))
-        binding.recycler.setAdapter(adapter)
+        binding.recycler.layoutManager = LinearLayoutManager(this)
+        binding.recycler.adapter = adapter
         // The back button does the same thing as the system back action.
         binding.back2.setOnClickListener { onBackPressed() }
     }
@@ -761,18 +761,18 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
                             myTemplate.setStyles(styles)
                             // The template is made visible only once an ad is in hand, so nothing
                             // empty is shown while loading.
-                            myTemplate.setVisibility(View.VISIBLE)
+                            myTemplate.visibility = View.VISIBLE
                             myTemplate.setNativeAd(nativeAd)
                             this@CoursP2.nativeAd = nativeAd
                         }
                     })
                     .withAdListener(object : AdListener() {
-                        override fun onAdFailedToLoad(errorCode: LoadAdError) {
+                        override fun onAdFailedToLoad(adError: LoadAdError) {
                             // Handle the failure by logging and hiding the template.
                             Log.d(TAG, "Native Ad Failed To Load")
                             // On failure the template takes no space, so the list below it can use
                             // the room.
-                            myTemplate.setVisibility(View.GONE)
+                            myTemplate.visibility = View.GONE
                         }
                     })
                     .withNativeAdOptions(
@@ -842,7 +842,7 @@ class CoursP2 : AppCompatActivity(), View.OnClickListener {
      * With an empty list, any index throws.
      */
     private fun showLessonDetail(lessonIndex: Int) {
-        val lesson = lessons.get(lessonIndex)
+        val lesson = lessons[lessonIndex]
 
         val intent = Intent(this, LessonDetail::class.java)
         // ch is true only when more than 50 seconds have passed since the last interstitial. For
