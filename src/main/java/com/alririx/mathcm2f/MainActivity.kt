@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
     private lateinit var data: Cursor
     private lateinit var dlgOutGame: Dialog
     private lateinit var dialogInfo: Dialog
-    private lateinit var DlgNewChallengeMachine: Dialog
+    private lateinit var dlgNewChallengeMachine: Dialog
     private var isDataOK = false
     private val views: ArrayList<View> = ArrayList()
     private val viewsTxt: ArrayList<TextView> = ArrayList()
@@ -671,43 +671,43 @@ class MainActivity : AppCompatActivity() {
     fun showNewChallengeMachine(view: View) {
         binding.sv.visibility = View.GONE
         initDlgNewChallengeMachine()
-        DlgNewChallengeMachine.show()
+        dlgNewChallengeMachine.show()
     }
 
     private fun initDlgNewChallengeMachine() {
-        DlgNewChallengeMachine = Dialog(this)
-        DlgNewChallengeMachine.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        DlgNewChallengeMachine.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        DlgNewChallengeMachine.setContentView(R.layout.dlg_new_challenge_machine)
-        DlgNewChallengeMachine.setCancelable(false)
-        DlgNewChallengeMachine.setCanceledOnTouchOutside(false)
-        DlgNewChallengeMachine.window?.setLayout(
+        dlgNewChallengeMachine = Dialog(this)
+        dlgNewChallengeMachine.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dlgNewChallengeMachine.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dlgNewChallengeMachine.setContentView(R.layout.dlg_new_challenge_machine)
+        dlgNewChallengeMachine.setCancelable(false)
+        dlgNewChallengeMachine.setCanceledOnTouchOutside(false)
+        dlgNewChallengeMachine.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val levelE: ImageView = DlgNewChallengeMachine.findViewById(R.id.level_e)
-        val levelD: ImageView = DlgNewChallengeMachine.findViewById(R.id.level_d)
-        val levelM: ImageView = DlgNewChallengeMachine.findViewById(R.id.level_m)
-        val levelF: ImageView = DlgNewChallengeMachine.findViewById(R.id.level_f)
-        val levelR: ImageView = DlgNewChallengeMachine.findViewById(R.id.level_r)
-        val allM1: CheckBox = DlgNewChallengeMachine.findViewById(R.id.mAll1)
-        val allM2: CheckBox = DlgNewChallengeMachine.findViewById(R.id.mAll2)
-        val allM3: CheckBox = DlgNewChallengeMachine.findViewById(R.id.mAll3)
+        val levelE: ImageView = dlgNewChallengeMachine.findViewById(R.id.level_e)
+        val levelD: ImageView = dlgNewChallengeMachine.findViewById(R.id.level_d)
+        val levelM: ImageView = dlgNewChallengeMachine.findViewById(R.id.level_m)
+        val levelF: ImageView = dlgNewChallengeMachine.findViewById(R.id.level_f)
+        val levelR: ImageView = dlgNewChallengeMachine.findViewById(R.id.level_r)
+        val allM1: CheckBox = dlgNewChallengeMachine.findViewById(R.id.mAll1)
+        val allM2: CheckBox = dlgNewChallengeMachine.findViewById(R.id.mAll2)
+        val allM3: CheckBox = dlgNewChallengeMachine.findViewById(R.id.mAll3)
         val cbM = ArrayList<CheckBox>()
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb0))
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb1))
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb2))
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb3))
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb4))
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb5))
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb6))
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb7))
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb8))
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb9))
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb10))
-        cbM.add(DlgNewChallengeMachine.findViewById(R.id.cb11))
-        val msg: TextView = DlgNewChallengeMachine.findViewById(R.id.tv_msg)
-        val btnCancel: Button = DlgNewChallengeMachine.findViewById(R.id.btn_cancel)
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb0))
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb1))
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb2))
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb3))
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb4))
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb5))
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb6))
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb7))
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb8))
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb9))
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb10))
+        cbM.add(dlgNewChallengeMachine.findViewById(R.id.cb11))
+        val msg: TextView = dlgNewChallengeMachine.findViewById(R.id.tv_msg)
+        val btnCancel: Button = dlgNewChallengeMachine.findViewById(R.id.btn_cancel)
         val movieEmo = AnimationUtils.loadAnimation(this, R.anim.movie_emo)
         movieEmo.duration = 1000
         movieEmo.interpolator = object : Interpolator {
@@ -839,7 +839,7 @@ class MainActivity : AppCompatActivity() {
         }
         btnCancel.setOnClickListener {
             binding.sv.visibility = View.VISIBLE
-            DlgNewChallengeMachine.dismiss()
+            dlgNewChallengeMachine.dismiss()
         }
     }
 
